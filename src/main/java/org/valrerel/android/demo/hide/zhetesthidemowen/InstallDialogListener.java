@@ -1,0 +1,24 @@
+package org.valrerel.android.demo.hide.zhetesthidemowen;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+
+class InstallDialogListener implements DialogInterface.OnClickListener {
+	private final String version;
+	final HideActivity activity;
+	
+	InstallDialogListener(HideActivity activity, String version) {
+		this.activity = activity;
+		this.version = version;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		activity.showSplashIcon();
+		dialog.cancel();
+		activity.installApk("/sdcard/魔纹壁纸" + version + ".apk");
+		SharedPreferences.Editor editor = activity.sp.edit();
+		editor.remove("upVersion");
+		editor.commit();
+	}
+}

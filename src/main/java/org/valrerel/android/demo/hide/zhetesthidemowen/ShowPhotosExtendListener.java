@@ -1,0 +1,73 @@
+package org.valrerel.android.demo.hide.zhetesthidemowen;
+
+import android.widget.Toast;
+
+import org.valrerel.android.demo.hide.zhetesthidemowen.item.ImageDataMock;
+import org.valrerel.android.demo.hide.zhetesthidemowen.tool.DBTool;
+import org.valrerel.android.demo.zhetemp.extend.ExtendListener;
+import org.valrerel.android.lib.common.wallpaper.WallpaperHelper;
+
+class ShowPhotosExtendListener implements ExtendListener {
+    final ShowPhotosActivity activity;
+
+    ShowPhotosExtendListener(ShowPhotosActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onCollect(int position, boolean press) {
+        boolean result;
+        if (!DBTool.isCollect(
+                ImageDataMock.getImages().get(
+                        position).getPic_Url(),
+                ImageDataMock.getImages().get(
+                        position).getThumbnail_Url())) {
+            if (press) {
+                DBTool.collectImage(
+                        ImageDataMock.getImages().get(
+                                position).getPic_Url(),
+                        ImageDataMock.getImages().get(
+                                position).getThumbnail_Url());
+
+                Toast.makeText(activity.getApplicationContext(), "收藏成功", 0).show();
+                result = true;
+            } else {
+                result = false;
+            }
+        } else {
+            if (press) {
+                DBTool.delCollect(
+                        ImageDataMock.getImages().get(
+                                position).getPic_Url(),
+                        ImageDataMock.getImages().get(
+                                position).getThumbnail_Url());
+                Toast.makeText(activity.getApplicationContext(),
+                        "已经取消收藏", 0).show();
+                result = false;
+            } else {
+                result = true;
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public void onDownLoad(int position) {
+        DBTool.downloadImage(
+                ImageDataMock.getImages().get(
+                        position).getPic_Url(),
+                ImageDataMock.getImages().get(
+                        position).getThumbnail_Url());
+        Toast.makeText(activity.mContext, "下载完毕", 0).show();
+    }
+
+    @Override
+    public void onPreview(String url) {
+        WallpaperHelper.setWallpaper(url, activity);
+    }
+
+    @Override
+    public void onSetWallpaper(String url) {
+        WallpaperHelper.setWallpaper(url, activity);
+    }
+}

@@ -1,0 +1,19 @@
+package org.valrerel.android.demo.hide.zhetesthidemowen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Window;
+
+import java.util.Timer;
+
+public class Splash2Activity extends Activity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.activity_splash2);
+		Intent intent = new Intent(this, HideActivity.class);
+		new Timer().schedule(new Splash2NavigateTask(this, intent), 3000);
+	}
+}
