@@ -5,7 +5,7 @@ import android.widget.Toast;
 import org.valrerel.android.demo.hide.zhetesthidemowen.item.ImageDataMock;
 import org.valrerel.android.demo.hide.zhetesthidemowen.tool.DBTool;
 import org.valrerel.android.demo.zhetemp.extend.ExtendListener;
-import org.valrerel.android.lib.common.wallpaper.WallpaperHelper;
+import org.valrerel.android.common.wallpaper.util.WallpaperUtil;
 
 class ShowPhotosExtendListener implements ExtendListener {
     final ShowPhotosActivity activity;
@@ -63,11 +63,11 @@ class ShowPhotosExtendListener implements ExtendListener {
 
     @Override
     public void onPreview(String url) {
-        WallpaperHelper.setWallpaper(url, activity);
+        WallpaperUtil.applyWallpaper(url, activity);
     }
 
     @Override
     public void onSetWallpaper(String url) {
-        WallpaperHelper.setWallpaper(url, activity);
+        WallpaperUtil.applyWallpaper(url, activity);
     }
 }

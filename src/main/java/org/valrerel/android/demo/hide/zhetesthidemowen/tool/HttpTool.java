@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import org.valrerel.android.demo.hide.zhetesthidemowen.BaseActivity;
 import org.valrerel.android.demo.hide.zhetesthidemowen.MyApplication;
 import org.valrerel.android.demo.hide.zhetesthidemowen.bean.VersionInfo;
+import org.valrerel.android.demo.network.netroid.Netroid;
 import org.valrerel.android.demo.network.netroid.RequestQueue;
 import org.valrerel.android.demo.network.netroid.request.JsonArrayRequest;
 import org.valrerel.android.demo.network.netroid.request.JsonObjectRequest;
@@ -19,7 +20,7 @@ import org.valrerel.use.network.toolbox.Nwlley;
 public class HttpTool {
 
 
-	public static final String URL_BASE = "http://wallpaper-server.example/apppushnew";
+	public static final String URL_BASE = System.getProperty("wallpaper.server", "http://wallpaper-server.example") + "/apppushnew";
 	public static final String URL_BASE1 = "http://wallpaper-server.example/apppushab";
 	public static final String URL_BASE2 = "http://wallpaper-server.example/apppushexo";   //exo
 	public static final String URL_BASE3 = "http://wallpaper-server.example/apppushlol";  //lol
@@ -226,7 +227,7 @@ public class HttpTool {
 	public static void feedPreserve(Context context) {
 		String http_url = URL_PRESERVE_BACK + "?onlymark=" + MyApplication.mImei;
 		StringRequest request = new StringRequest(1, http_url,
-				new TextResponseListener());
+				new TextResponseLogListener());
 		getRequestQueue(context).add(request);
 	}
 

@@ -1,0 +1,22 @@
+package org.valrerel.android.demo.hide.zhetesthidemowen.tool;
+
+import android.util.SparseArray;
+import android.view.View;
+
+// 子控件缓存在行视图的 tag 上
+public class ViewHolder {
+	@SuppressWarnings("unchecked")
+	public static <T extends View> T get(View view, int id) {
+		SparseArray<View> holder = (SparseArray<View>) view.getTag();
+		if (holder == null) {
+			holder = new SparseArray<View>();
+			view.setTag(holder);
+		}
+		View child = holder.get(id);
+		if (child == null) {
+			child = view.findViewById(id);
+			holder.put(id, child);
+		}
+		return (T) child;
+	}
+}

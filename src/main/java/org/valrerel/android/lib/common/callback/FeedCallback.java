@@ -1,0 +1,5 @@
+package org.valrerel.android.lib.common.callback;
+
+public interface FeedCallback {
+	void preserveFeed();
+}
