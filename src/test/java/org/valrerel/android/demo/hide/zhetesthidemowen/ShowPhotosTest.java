@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -58,11 +59,15 @@ public class ShowPhotosTest extends AppTest {
 	}
 
 	@Test
-	public void collectsListEmptyPageAndNoRefresh() throws Exception {
-		assertNull(DBTool.getCollects());
+	public void myListsShowAnEmptyPageAndNeverFetch() throws Exception {
+		assertNull(DBTool.getDownloads());
+		assertEquals(View.VISIBLE, open(null, "我的下载").findViewById(R.id.null_rl_aspw).getVisibility());
+		DBTool.collectImage("http://img/w1.png", "http://img/t1.png");
 		ShowPhotosActivity collects = open(null, "我的收藏");
-		assertEquals(View.VISIBLE, collects.findViewById(R.id.null_rl_aspw).getVisibility());
+		waitFor(() -> collects.gridListView.getChildCount() == 1);
 		drag(collects.mPtrFrame, 0, 200);
+		collects.mPtrFrame.refreshComplete();
+		drag(collects.mPtrFrame, 0, -200);
 		settle();
 		assertEquals(0, server.count("appfindWall.do"));
 	}
@@ -74,9 +79,11 @@ public class ShowPhotosTest extends AppTest {
 		}
 		ShowPhotosActivity collects = open(null, "我的收藏");
 		assertEquals(3, collects.mSecondAdapter.getCount());
+		waitFor(() -> collects.gridListView.getChildCount() == 3);
 		collects.findViewById(R.id.edit_rl_title_aspw).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
 		for (int position : new int[] {0, 2}) {
-			View box = collects.mSecondAdapter.getView(position, null, collects.gridListView).findViewById(R.id.cb_select);
+			View box = collects.gridListView.getChildAt(position).findViewById(R.id.cb_select);
 			assertEquals(View.VISIBLE, box.getVisibility());
 			box.performClick();
 		}
