@@ -97,6 +97,7 @@ class PhotoGridAdapter extends BaseAdapter implements AbsListView.OnScrollListen
             mCbSelect.setVisibility(CheckBox.GONE);
         } else if (this.activity.currentState == -2) {
             mCbSelect.setVisibility(CheckBox.VISIBLE);
+            mCbSelect.setChecked(this.activity.mMultiDeleteSet.contains(position));
             mCbSelect.setOnClickListener(new CheckBoxClickListener(this, position));
         }
         return convertView;

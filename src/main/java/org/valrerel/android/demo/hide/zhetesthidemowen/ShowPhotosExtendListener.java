@@ -2,7 +2,6 @@ package org.valrerel.android.demo.hide.zhetesthidemowen;
 
 import android.widget.Toast;
 
-import org.valrerel.android.demo.hide.zhetesthidemowen.item.ImageDataMock;
 import org.valrerel.android.demo.hide.zhetesthidemowen.tool.DBTool;
 import org.valrerel.android.demo.zhetemp.extend.ExtendListener;
 import org.valrerel.android.common.wallpaper.util.WallpaperUtil;
@@ -18,16 +17,16 @@ class ShowPhotosExtendListener implements ExtendListener {
     public boolean onCollect(int position, boolean press) {
         boolean result;
         if (!DBTool.isCollect(
-                ImageDataMock.getImages().get(
-                        position).getPic_Url(),
-                ImageDataMock.getImages().get(
-                        position).getThumbnail_Url())) {
+                activity.mSecondAdapter.getEntity(
+                        position).getUrl(),
+                activity.mSecondAdapter.getEntity(
+                        position).getThumbUrl())) {
             if (press) {
                 DBTool.collectImage(
-                        ImageDataMock.getImages().get(
-                                position).getPic_Url(),
-                        ImageDataMock.getImages().get(
-                                position).getThumbnail_Url());
+                        activity.mSecondAdapter.getEntity(
+                                position).getUrl(),
+                        activity.mSecondAdapter.getEntity(
+                                position).getThumbUrl());
 
                 Toast.makeText(activity.getApplicationContext(), "收藏成功", 0).show();
                 result = true;
@@ -37,10 +36,10 @@ class ShowPhotosExtendListener implements ExtendListener {
         } else {
             if (press) {
                 DBTool.delCollect(
-                        ImageDataMock.getImages().get(
-                                position).getPic_Url(),
-                        ImageDataMock.getImages().get(
-                                position).getThumbnail_Url());
+                        activity.mSecondAdapter.getEntity(
+                                position).getUrl(),
+                        activity.mSecondAdapter.getEntity(
+                                position).getThumbUrl());
                 Toast.makeText(activity.getApplicationContext(),
                         "已经取消收藏", 0).show();
                 result = false;
@@ -54,10 +53,10 @@ class ShowPhotosExtendListener implements ExtendListener {
     @Override
     public void onDownLoad(int position) {
         DBTool.downloadImage(
-                ImageDataMock.getImages().get(
-                        position).getPic_Url(),
-                ImageDataMock.getImages().get(
-                        position).getThumbnail_Url());
+                activity.mSecondAdapter.getEntity(
+                        position).getUrl(),
+                activity.mSecondAdapter.getEntity(
+                        position).getThumbUrl());
         Toast.makeText(activity.mContext, "下载完毕", 0).show();
     }
 

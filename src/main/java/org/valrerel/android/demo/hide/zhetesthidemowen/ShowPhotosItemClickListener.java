@@ -27,7 +27,9 @@ class ShowPhotosItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> arg0, View view, int position,
                             long arg3) {
-        HttpTool.getLookCategory(this.activity.mContext, ImageDataMock.getImages().get(position).getW_Id(), ImageDataMock.getImages().get(position).getW_Type());
+        if (this.activity.mEntityStyle == 0) {
+            HttpTool.getLookCategory(this.activity.mContext, ImageDataMock.getImages().get(position).getW_Id(), ImageDataMock.getImages().get(position).getW_Type());
+        }
         List<PhotoModel> photoModels = new ArrayList<PhotoModel>();
         switch (this.activity.mEntityStyle) {
             case 1:

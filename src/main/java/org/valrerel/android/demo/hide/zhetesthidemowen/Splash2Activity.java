@@ -8,12 +8,21 @@ import android.view.Window;
 import java.util.Timer;
 
 public class Splash2Activity extends Activity {
+	private Timer timer;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_splash2);
 		Intent intent = new Intent(this, HideActivity.class);
-		new Timer().schedule(new Splash2NavigateTask(this, intent), 3000);
+		timer = new Timer();
+		timer.schedule(new Splash2NavigateTask(this, intent), 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

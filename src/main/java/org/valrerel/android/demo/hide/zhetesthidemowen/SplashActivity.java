@@ -8,6 +8,8 @@ import android.view.Window;
 import java.util.Timer;
 
 public class SplashActivity extends Activity {
+	private Timer timer;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -15,6 +17,13 @@ public class SplashActivity extends Activity {
 		setContentView(R.layout.activity_splash2);
 		Intent intent = new Intent(this, HideActivity.class);
 		//定时器，3000ms后执行跳转任务
-		new Timer().schedule(new SplashNavigateTask(this, intent), 3000);
+		timer = new Timer();
+		timer.schedule(new SplashNavigateTask(this, intent), 3000);
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 }

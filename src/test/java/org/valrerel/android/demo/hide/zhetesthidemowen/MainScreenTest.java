@@ -2,9 +2,11 @@ package org.valrerel.android.demo.hide.zhetesthidemowen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -12,9 +14,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.valrerel.android.demo.hide.zhetesthidemowen.item.ClassifyTool;
@@ -28,6 +33,17 @@ public class MainScreenTest extends AppTest {
 		waitFor(() -> splash.isFinishing());
 		assertTrue(System.currentTimeMillis() - start > 2500);
 		started(HideActivity.class);
+	}
+
+	@Test
+	public void backOnSplashOpensNothing() throws Exception {
+		for (Class<? extends Activity> splash : Arrays.asList(SplashActivity.class, Splash2Activity.class)) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(splash).setup();
+			controller.get().onBackPressed();
+			controller.pause().stop().destroy();
+		}
+		Thread.sleep(3500);
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package org.valrerel.android.demo.hide.zhetesthidemowen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import java.io.File;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.valrerel.android.demo.hide.zhetesthidemowen.entities.ImageEntity;
 import org.valrerel.android.demo.hide.zhetesthidemowen.tool.DBTool;
+import org.valrerel.android.demo.zhetemp.PhotoPreviewActivity;
 
 import com.photoselector.ui.PhotoSelectorActivity;
 
@@ -70,6 +73,9 @@ public class ShowPhotosTest extends AppTest {
 		drag(collects.mPtrFrame, 0, -200);
 		settle();
 		assertEquals(0, server.count("appfindWall.do"));
+		collects.gridListView.performItemClick(null, 0, 0);
+		PhotoPreviewActivity preview = Robolectric.buildActivity(PhotoPreviewActivity.class, started(PhotoPreviewActivity.class)).setup().get();
+		assertTrue(((CheckBox) preview.findViewById(R.id.cb_collect)).isChecked());
 	}
 
 	@Test
@@ -87,6 +93,12 @@ public class ShowPhotosTest extends AppTest {
 			assertEquals(View.VISIBLE, box.getVisibility());
 			box.performClick();
 		}
+		View first = collects.gridListView.getChildAt(0);
+		CheckBox box = (CheckBox) first.findViewById(R.id.cb_select);
+		collects.mSecondAdapter.getView(1, first, collects.gridListView);
+		assertFalse(box.isChecked());
+		collects.mSecondAdapter.getView(0, first, collects.gridListView);
+		assertTrue(box.isChecked());
 		collects.findViewById(R.id.deletecollect_rl_aspw).performClick();
 		List<? extends ImageEntity> left = DBTool.getCollects();
 		assertEquals(1, left.size());
@@ -95,16 +107,21 @@ public class ShowPhotosTest extends AppTest {
 	}
 
 	@Test
-	public void downloadsDeleteTheSelectedOne() {
-		DBTool.downloadImage("http://img/w1.png", "http://img/t1.png");
-		DBTool.downloadImage("http://img/w2.png", "http://img/t2.png");
+	public void downloadsDeleteTheSelectedOneOrSeveral() {
+		for (int i = 1; i <= 4; i++) {
+			DBTool.downloadImage("http://img/w" + i + ".png", "http://img/t" + i + ".png");
+		}
 		ShowPhotosActivity downloads = open(null, "我的下载");
-		assertEquals(2, downloads.mSecondAdapter.getCount());
-		downloads.findViewById(R.id.edit_rl_title_aspw).performClick();
-		downloads.mSecondAdapter.getView(1, null, downloads.gridListView).findViewById(R.id.cb_select).performClick();
-		downloads.findViewById(R.id.deletecollect_rl_aspw).performClick();
+		assertEquals(4, downloads.mSecondAdapter.getCount());
+		for (int[] selected : new int[][] {{3}, {0, 2}}) {
+			downloads.findViewById(R.id.edit_rl_title_aspw).performClick();
+			for (int position : selected) {
+				downloads.mSecondAdapter.getView(position, null, downloads.gridListView).findViewById(R.id.cb_select).performClick();
+			}
+			downloads.findViewById(R.id.deletecollect_rl_aspw).performClick();
+		}
 		assertEquals(1, DBTool.getDownloads().size());
-		assertEquals("http://img/w1.png", DBTool.getDownloads().get(0).getUrl());
+		assertEquals("http://img/w2.png", DBTool.getDownloads().get(0).getUrl());
 	}
 
 	@Test

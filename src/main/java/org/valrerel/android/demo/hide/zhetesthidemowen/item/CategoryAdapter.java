@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 
@@ -123,6 +124,11 @@ public class CategoryAdapter extends BaseAdapter {
        opt.inPurgeable = true; 
        opt.inInputShareable = true; 
        InputStream is = context.getResources().openRawResource(resId); 
-       return BitmapFactory.decodeStream(is,null,opt); 
+       Bitmap bitmap = BitmapFactory.decodeStream(is,null,opt); 
+       try { 
+           is.close(); 
+       } catch (IOException e) { 
+       } 
+       return bitmap; 
    } 
 }
