@@ -14,6 +14,8 @@ import android.view.Window;
 import android.widget.GridView;
 import android.widget.Toast;
 
+import com.android.volley.toolbox.JsonObjectRequest;
+
 import in.srain.cube.views.ptr.PtrClassicFrameLayout;
 
 import java.io.File;
@@ -23,7 +25,6 @@ import org.valrerel.android.demo.hide.zhetesthidemowen.item.CategoryAdapter;
 import org.valrerel.android.demo.hide.zhetesthidemowen.item.ImageDataMock;
 import org.valrerel.android.demo.hide.zhetesthidemowen.tool.HttpTool;
 import org.valrerel.android.demo.zhetemp.PhotoPreviewActivity;
-import org.valrerel.use.network.toolbox.JsonObjectRequest;
 
 public class HideActivity extends BaseActivity {
 	GridView category_gv, gridListView;

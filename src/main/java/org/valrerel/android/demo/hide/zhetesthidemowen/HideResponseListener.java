@@ -1,6 +1,7 @@
 package org.valrerel.android.demo.hide.zhetesthidemowen;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -10,9 +11,8 @@ import org.valrerel.android.demo.hide.zhetesthidemowen.bean.TypeImageInfo;
 import org.valrerel.android.demo.hide.zhetesthidemowen.bean.WallpaperTypes;
 import org.valrerel.android.demo.hide.zhetesthidemowen.item.ClassifyTool;
 import org.valrerel.android.demo.hide.zhetesthidemowen.tool.LogUtil;
-import org.valrerel.use.network.Response;
 
-class HideResponseListener implements Response.Listener {
+class HideResponseListener implements Response.Listener<JSONObject> {
     final HideActivity activity;
 
     HideResponseListener(HideActivity activity) {
@@ -20,8 +20,8 @@ class HideResponseListener implements Response.Listener {
     }
 
     @Override
-    public void onResponse(Object o) {
-        handleSuccess((JSONObject) o);
+    public void onResponse(JSONObject o) {
+        handleSuccess(o);
     }
 
     public void handleSuccess(JSONObject obj) {

@@ -1,8 +1,9 @@
 package org.valrerel.android.demo.hide.zhetesthidemowen;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import org.valrerel.android.demo.hide.zhetesthidemowen.tool.LogUtil;
-import org.valrerel.use.network.NwlleyError;
-import org.valrerel.use.network.Response;
 
 /**
  * 主界面类别请求错误回调类，3秒后重新请求
@@ -15,7 +16,7 @@ class TypeErrorListener implements Response.ErrorListener {
 	}
 
 	@Override
-	public void onErrorResponse(NwlleyError error) {
+	public void onErrorResponse(VolleyError error) {
 		LogUtil.e("1110", "get type error: " + error);
 		try {
 			Thread.sleep(3000);

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.volley.VolleyError;
+
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -23,7 +25,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.valrerel.android.demo.hide.zhetesthidemowen.item.ClassifyTool;
-import org.valrerel.use.network.NwlleyError;
 
 public class MainScreenTest extends AppTest {
 	@Test
@@ -64,7 +65,7 @@ public class MainScreenTest extends AppTest {
 		HideActivity main = Robolectric.setupActivity(HideActivity.class);
 		waitFor(() -> main.mAdapter.getCount() == 5);
 		long start = System.currentTimeMillis();
-		new TypeErrorListener(main).onErrorResponse(new NwlleyError(new java.io.IOException("offline")));
+		new TypeErrorListener(main).onErrorResponse(new VolleyError(new java.io.IOException("offline")));
 		assertTrue(System.currentTimeMillis() - start >= 3000);
 		waitFor(() -> server.count("findType.do") == 2);
 	}

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.android.volley.toolbox.Volley;
+
 import org.valrerel.android.demo.hide.zhetesthidemowen.BaseActivity;
 import org.valrerel.android.demo.hide.zhetesthidemowen.MyApplication;
 import org.valrerel.android.demo.hide.zhetesthidemowen.bean.VersionInfo;
@@ -13,7 +15,6 @@ import org.valrerel.android.demo.network.netroid.RequestQueue;
 import org.valrerel.android.demo.network.netroid.request.JsonArrayRequest;
 import org.valrerel.android.demo.network.netroid.request.JsonObjectRequest;
 import org.valrerel.android.demo.network.netroid.request.StringRequest;
-import org.valrerel.use.network.toolbox.Nwlley;
 
 // 封装网络访问入口，前缀http://
 
@@ -77,7 +78,7 @@ public class HttpTool {
 	public static final int ISEXIST = -1;
 
 	private static RequestQueue mRequestQueue;
-	private static org.valrerel.use.network.RequestQueue mRequestQueue2;
+	private static com.android.volley.RequestQueue mRequestQueue2;
 	private static ApkDownload mloader;
 
 	/**
@@ -241,10 +242,10 @@ public class HttpTool {
 		return mRequestQueue;
 	}
 
-	public static synchronized org.valrerel.use.network.RequestQueue getRequestQueue2(
+	public static synchronized com.android.volley.RequestQueue getRequestQueue2(
 			Context context) {
 		if (mRequestQueue2 == null) {
-			mRequestQueue2 = Nwlley.newRequestQueue(context
+			mRequestQueue2 = Volley.newRequestQueue(context
 					.getApplicationContext());
 		}
 		return mRequestQueue2;

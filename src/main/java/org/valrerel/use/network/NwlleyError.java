@@ -1,9 +1,0 @@
-package org.valrerel.use.network;
-
-public class NwlleyError extends Exception {
-	private static final long serialVersionUID = 1L;
-
-	public NwlleyError(Throwable cause) {
-		super(cause);
-	}
-}
