@@ -67,7 +67,7 @@ class ImageGridAdapter extends BaseAdapter {
 			convertView = LayoutInflater.from(activity).inflate(R.layout.item_sign_grid, null);
 		}
 		ViewHolder.get(convertView, R.id.cb_select).setVisibility(View.GONE);
-		ImageView imageView = (ImageView) ViewHolder.get(convertView, R.id.pic_gv);
+		ImageView imageView = ViewHolder.get(convertView, R.id.pic_gv);
 		if (imageView.getLayoutParams().height != mItemHeight) {
 			imageView.getLayoutParams().height = mItemHeight;
 		}

@@ -3,6 +3,8 @@ package org.valrerel.android.demo.hide.zhetesthidemowen;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import org.valrerel.android.demo.hide.zhetesthidemowen.tool.Constant;
+
 class InstallDialogListener implements DialogInterface.OnClickListener {
 	private final String version;
 	final HideActivity activity;
@@ -16,7 +18,7 @@ class InstallDialogListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		activity.showSplashIcon();
 		dialog.cancel();
-		activity.installApk("/sdcard/魔纹壁纸" + version + ".apk");
+		activity.installApk(Constant.mSaveDirPath + Constant.APPName + version + ".apk");
 		SharedPreferences.Editor editor = activity.sp.edit();
 		editor.remove("upVersion");
 		editor.commit();

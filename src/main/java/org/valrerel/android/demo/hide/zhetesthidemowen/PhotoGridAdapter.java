@@ -84,7 +84,7 @@ class PhotoGridAdapter extends BaseAdapter implements AbsListView.OnScrollListen
                     R.layout.item_sign_grid, null);
         }
         final CheckBox mCbSelect = (CheckBox) convertView.findViewById(R.id.cb_select);
-        ImageView imageView = (ImageView) ViewHolder.get(convertView,
+        ImageView imageView = ViewHolder.get(convertView,
                 R.id.pic_gv);
         if (imageView.getLayoutParams().height != imageHeight) {
             imageView.getLayoutParams().height = imageHeight;
@@ -92,10 +92,9 @@ class PhotoGridAdapter extends BaseAdapter implements AbsListView.OnScrollListen
 
         ImageEntity entity = getEntity(position);
         ImageLoader.getInstance().displayImage(entity.getThumbUrl(), imageView, displayOptions);
-        // -1: normal browsing, -2: multi-select editing
-        if (this.activity.currentState == -1) {
+        if (this.activity.currentState == ShowPhotosActivity.LIST_STATE) {
             mCbSelect.setVisibility(CheckBox.GONE);
-        } else if (this.activity.currentState == -2) {
+        } else if (this.activity.currentState == ShowPhotosActivity.EDIT_STATE) {
             mCbSelect.setVisibility(CheckBox.VISIBLE);
             mCbSelect.setChecked(this.activity.mMultiDeleteSet.contains(position));
             mCbSelect.setOnClickListener(new CheckBoxClickListener(this, position));

@@ -28,7 +28,7 @@ class ShowPhotosExtendListener implements ExtendListener {
                         activity.mSecondAdapter.getEntity(
                                 position).getThumbUrl());
 
-                Toast.makeText(activity.getApplicationContext(), "收藏成功", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "收藏成功", Toast.LENGTH_SHORT).show();
                 result = true;
             } else {
                 result = false;
@@ -41,7 +41,7 @@ class ShowPhotosExtendListener implements ExtendListener {
                         activity.mSecondAdapter.getEntity(
                                 position).getThumbUrl());
                 Toast.makeText(activity.getApplicationContext(),
-                        "已经取消收藏", 0).show();
+                        "已经取消收藏", Toast.LENGTH_SHORT).show();
                 result = false;
             } else {
                 result = true;
@@ -57,7 +57,7 @@ class ShowPhotosExtendListener implements ExtendListener {
                         position).getUrl(),
                 activity.mSecondAdapter.getEntity(
                         position).getThumbUrl());
-        Toast.makeText(activity.mContext, "下载完毕", 0).show();
+        Toast.makeText(activity.mContext, "下载完毕", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -27,19 +27,19 @@ class ShowPhotosItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView<?> arg0, View view, int position,
                             long arg3) {
-        if (this.activity.mEntityStyle == 0) {
+        if (this.activity.mEntityStyle == ShowPhotosActivity.STYLE_NORMAL) {
             HttpTool.getLookCategory(this.activity.mContext, ImageDataMock.getImages().get(position).getW_Id(), ImageDataMock.getImages().get(position).getW_Type());
         }
         List<PhotoModel> photoModels = new ArrayList<PhotoModel>();
         switch (this.activity.mEntityStyle) {
-            case 1:
+            case ShowPhotosActivity.STYLE_COLLECT:
                 List<? extends ImageEntity> imageEntities = DBTool.getCollects();
                 for (int i = 0; i < imageEntities.size(); i++) {
                     photoModels.add(new PhotoModel(imageEntities.get(i).getUrl()));
                 }
                 //collect list.
                 break;
-            case 2:
+            case ShowPhotosActivity.STYLE_DOWNLOAD:
                 List<? extends ImageEntity> downloads = DBTool.getDownloads();
                 for (int i = 0; i < downloads.size(); i++) {
                     photoModels.add(new PhotoModel(downloads.get(i).getUrl()));
